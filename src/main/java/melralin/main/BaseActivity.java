@@ -22,7 +22,7 @@ public abstract class BaseActivity extends Activity {
 			initCreateOther();
 			
 		} catch (Exception e) {
-			
+			MyLog.WriteLog(e.getMessage());
 
 		}
 

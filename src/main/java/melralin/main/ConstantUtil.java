@@ -105,8 +105,7 @@ public class ConstantUtil {
 	}
 	
 	public static String  GetSysTime(){
-		 // hh is the 12-hour clock and the pattern has no AM/PM marker.
-		 SimpleDateFormat sDateFormat = new    SimpleDateFormat("yyyy-MM-dd hh:mm");     
+		 SimpleDateFormat sDateFormat = new    SimpleDateFormat("yyyy-MM-dd HH:mm");     
 		 Date    curDate  =   new    Date(System.currentTimeMillis());//获取当前时间     
 		 String str = sDateFormat.format(curDate);
 		return str;

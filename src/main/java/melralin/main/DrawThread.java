@@ -26,7 +26,6 @@ public class DrawThread extends Thread {
 						mainView.doDraw(canvas);
 					}
 				} catch (Exception e) {
-					// A touch may change the beans while a frame is drawn; the next frame redraws.
 					e.printStackTrace();
 				} finally {
 					if (canvas != null) {

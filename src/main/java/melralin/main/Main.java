@@ -90,7 +90,7 @@ public class Main extends BaseActivity {
 	public void initCreateOther() {
 		btn1.setOnClickListener(mybtnlin);
 		btn2.setOnClickListener(mybtnlin);
-		btn3.setOnClickListener(mybtnlin);
+		if(btn3!=null)btn3.setOnClickListener(mybtnlin);
 		
 	}
 	

@@ -113,7 +113,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
  
 	}
 	
-	public void doDraw(Canvas canvas) {
+	public synchronized void doDraw(Canvas canvas) {
 		if(time>0){
 		canvas.drawColor(Color.WHITE);
 		for(MyRect mr:list){
@@ -293,7 +293,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 	
 	// 同色豆豆出现两个以上时消除并加分
-	public void check(){
+	public synchronized void check(){
 		// Counts how many of the up to four picks share each douType.
 		Map<Object,Integer> apea=new HashMap<Object, Integer>();
 		

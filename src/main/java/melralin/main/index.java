@@ -47,6 +47,7 @@ public class index extends BaseActivity {
 		super.onDestroy();
 		// mainview is nulled below, so nothing may touch it after destruction.
 		ConstantUtil.allRunFiag = false;
+		mainview.soundPool.release();
 		mainview.drawThread = null;
 		mainview = null;
 	}

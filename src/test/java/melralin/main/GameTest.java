@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -20,6 +22,8 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -120,6 +124,45 @@ public class GameTest {
 		assertEquals(3, board.size());
 		assertFalse(board.contains(left) || board.contains(right));
 		assertTrue(shadowOf(view.soundPool).wasResourcePlayed(R.raw.bulletsound1));
+	}
+
+	@Test
+	public void aTouchWaitsForTheFrameBeingDrawn() throws Exception {
+		MainView view = play().mainview;
+		ConstantUtil.allRunFiag = false;
+		view.drawThread.join();
+		List<MyRect> board = beans(view);
+		board.clear();
+		board.add(bean(view, 3, 5, 1));
+		board.add(bean(view, 8, 5, 3));
+		board.add(bean(view, 5, 9, 4));
+		board.add(bean(view, 0, 0, 2));
+		CountDownLatch drawing = new CountDownLatch(1), release = new CountDownLatch(1);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+				drawing.countDown();
+				try {
+					release.await();
+				} catch (InterruptedException e) {
+					throw new IllegalStateException(e);
+				}
+				super.drawBitmap(bitmap, left, top, paint);
+			}
+		};
+		AtomicReference<Throwable> failed = new AtomicReference<Throwable>();
+		Thread frame = new Thread(() -> view.doDraw(canvas));
+		frame.setUncaughtExceptionHandler((thread, e) -> failed.set(e));
+		frame.start();
+		drawing.await();
+		Thread tap = new Thread(() -> touch(view, cell(5, 5)));
+		tap.start();
+		tap.join(300);
+		release.countDown();
+		frame.join();
+		tap.join();
+		assertEquals(null, failed.get());
+		assertEquals(2, MainView.score);
 	}
 
 	@Test
