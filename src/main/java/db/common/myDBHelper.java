@@ -6,16 +6,16 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public class myDBHelper {
-	private myDBSqlliteHelper dbHelper;
+	private myDBSqliteHelper dbHelper;
 	private SQLiteDatabase db;
 
 	/**
-	 * 打开数据库，表由myDBSqlliteHelper创建或升级
+	 * 打开数据库，表由myDBSqliteHelper创建或升级
 	 * @param context 上下文
 	 * @param dbName 数据库名
 	 */
 	public myDBHelper(Context context, String dbName) {
-		dbHelper = new myDBSqlliteHelper(context, dbName);
+		dbHelper = new myDBSqliteHelper(context, dbName);
 		db = dbHelper.getWritableDatabase();
 	}
 

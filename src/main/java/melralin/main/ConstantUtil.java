@@ -12,10 +12,10 @@ public class ConstantUtil {
 	private static Activity activity;
 	private static Display display;
 	public static ScreenType screenType = null;
-	public static boolean allRunFiag=true;
+	public static boolean allRunFlag=true;
 	public static boolean isAvail=false;
 	/**
-	 * These 320x480 defaults stand until setActivity runs; getWhite and getHeight treat them as
+	 * These 320x480 defaults stand until setActivity runs; getWidth and getHeight treat them as
 	 * the base layout.
 	 */
 	public static int screenWidth = 320;
@@ -76,10 +76,10 @@ public class ConstantUtil {
 	 * Shifts an x laid out for a 320-wide screen by half the extra width, so 52 on a 480-wide
 	 * screen becomes 52+80=132.
 	 */
-	public static int getWhite(int white) {
-		int num=white;
+	public static int getWidth(int width) {
+		int num=width;
 		if(ConstantUtil.screenWidth>320) { 
-			 num=white+( ConstantUtil.screenWidth- 320)/2;
+			 num=width+( ConstantUtil.screenWidth- 320)/2;
 		}
 		return num ;
 	}

@@ -17,7 +17,7 @@ public class DrawThread extends Thread {
 	 * Draws a frame while the surface is available, until the game ends or index is destroyed.
 	 */
 	public void run() {
-		while (ConstantUtil.allRunFiag) {
+		while (ConstantUtil.allRunFlag) {
 			if (ConstantUtil.isAvail) {
 				Canvas canvas = null;
 				try {

@@ -57,7 +57,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 	int mesg=0;
 	boolean  isshowDouDou=true;
 	
-	Bitmap voer;
+	Bitmap over;
 	SoundPool soundPool;
 	HashMap<Integer, Integer> soundPoolMap;
 	
@@ -71,7 +71,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	public void surfaceCreated(SurfaceHolder holder) {
-		ConstantUtil.allRunFiag=true;
+		ConstantUtil.allRunFlag=true;
 		ConstantUtil.isAvail=true;
 	}
 
@@ -98,8 +98,8 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 		paintLine.setColor(Color.RED);
 		paintLine.setStyle(Style.FILL_AND_STROKE);
 		initSounds();
-		ConstantUtil.allRunFiag=true;
-		voer=BitmapFactory.decodeResource(context.getResources(),R.drawable.over);
+		ConstantUtil.allRunFlag=true;
+		over=BitmapFactory.decodeResource(context.getResources(),R.drawable.over);
 	    mgr=(AudioManager)getContext().getSystemService(Context.AUDIO_SERVICE);
 	    streamVolumeCurrent = mgr.getStreamVolume( AudioManager.STREAM_MUSIC );
 	    streamVolumeMax = mgr.getStreamMaxVolume( AudioManager.STREAM_MUSIC );
@@ -126,8 +126,8 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 			
 			k++;
 		}
-		canvas.drawText("时间:"+time, ConstantUtil.getWhite(52),ConstantUtil.getHeight( 52), paint2);
-		canvas.drawText("分数:"+score, ConstantUtil.getWhite(236),ConstantUtil.getHeight( 52), paint2);
+		canvas.drawText("时间:"+time, ConstantUtil.getWidth(52),ConstantUtil.getHeight( 52), paint2);
+		canvas.drawText("分数:"+score, ConstantUtil.getWidth(236),ConstantUtil.getHeight( 52), paint2);
 		
 		if(lineList.size()>0){
 			
@@ -155,12 +155,12 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 		}
 		}else{
 			
-			canvas.drawBitmap(voer, ConstantUtil.getScreenWidthContent(voer), ConstantUtil.getScreenHeightContent(voer),paint);
-			// After 3 more ticks on the over image the message is sent once; clearing allRunFiag
+			canvas.drawBitmap(over, ConstantUtil.getScreenWidthContent(over), ConstantUtil.getScreenHeightContent(over),paint);
+			// After 3 more ticks on the over image the message is sent once; clearing allRunFlag
 			// also ends MiaoThread's loop.
-			if(mesg>=3&&ConstantUtil.allRunFiag){
+			if(mesg>=3&&ConstantUtil.allRunFlag){
 				((index)context).myHandler.sendEmptyMessage(1); 
-				 ConstantUtil.allRunFiag=false;
+				 ConstantUtil.allRunFlag=false;
 			}
 		}
 	}
@@ -180,7 +180,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 			MyRect myrect=new MyRect();
 			// Each cell is 25 pixels, offset 10 left and 60 down, then shifted for the screen:
 			// x=2, y=3 gives left 60, top 135 on 320x480.
-			myrect.rect=new Rect(ConstantUtil.getWhite(25*x+10), ConstantUtil.getHeight(25*y+60),ConstantUtil.getWhite(25*x+25+10), ConstantUtil.getHeight(25*y+25+60));
+			myrect.rect=new Rect(ConstantUtil.getWidth(25*x+10), ConstantUtil.getHeight(25*y+60),ConstantUtil.getWidth(25*x+25+10), ConstantUtil.getHeight(25*y+25+60));
 			list.add(myrect);
 		}
 		int tmpx=0;
@@ -188,7 +188,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 		for(int i=0;i<12;i++){
 			for(int j=0;j<16;j++){
 				// One border per cell, all 192, drawn whether or not a bean sits there.
-				Rect rect=new Rect(ConstantUtil.getWhite(25*i+10-tmpx), ConstantUtil.getHeight(25*j+60-tmpy),ConstantUtil.getWhite(25*i+25+10+tmpx), ConstantUtil.getHeight(25*j+25+60+tmpy));
+				Rect rect=new Rect(ConstantUtil.getWidth(25*i+10-tmpx), ConstantUtil.getHeight(25*j+60-tmpy),ConstantUtil.getWidth(25*i+25+10+tmpx), ConstantUtil.getHeight(25*j+25+60+tmpy));
 				
 				list2.add(rect);
 			}

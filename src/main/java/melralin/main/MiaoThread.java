@@ -15,7 +15,7 @@ public class MiaoThread extends  Thread {
 	 * instead.
 	 */
 	public void run(){
-		while(ConstantUtil.allRunFiag){
+		while(ConstantUtil.allRunFlag){
 			if(ConstantUtil.isAvail){
 				if(pv.time>0){
 					pv.time--;

@@ -46,7 +46,7 @@ public class index extends BaseActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		// mainview is nulled below, so nothing may touch it after destruction.
-		ConstantUtil.allRunFiag = false;
+		ConstantUtil.allRunFlag = false;
 		mainview.soundPool.release();
 		mainview.drawThread = null;
 		mainview = null;

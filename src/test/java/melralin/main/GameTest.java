@@ -51,7 +51,7 @@ public class GameTest {
 
 	@After
 	public void endGame() {
-		ConstantUtil.allRunFiag = false;
+		ConstantUtil.allRunFlag = false;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -70,8 +70,8 @@ public class GameTest {
 	}
 
 	private static Rect cell(int x, int y) {
-		return new Rect(ConstantUtil.getWhite(25 * x + 10), ConstantUtil.getHeight(25 * y + 60),
-				ConstantUtil.getWhite(25 * x + 35), ConstantUtil.getHeight(25 * y + 85));
+		return new Rect(ConstantUtil.getWidth(25 * x + 10), ConstantUtil.getHeight(25 * y + 60),
+				ConstantUtil.getWidth(25 * x + 35), ConstantUtil.getHeight(25 * y + 85));
 	}
 
 	private MyRect bean(MainView view, int x, int y, int num) {
@@ -129,7 +129,7 @@ public class GameTest {
 	@Test
 	public void aTouchWaitsForTheFrameBeingDrawn() throws Exception {
 		MainView view = play().mainview;
-		ConstantUtil.allRunFiag = false;
+		ConstantUtil.allRunFlag = false;
 		view.drawThread.join();
 		List<MyRect> board = beans(view);
 		board.clear();

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import util.common.MyLog;
 
-public class myDBSqlliteHelper extends SQLiteOpenHelper {
+public class myDBSqliteHelper extends SQLiteOpenHelper {
 	/**
 	 * Raising this number makes onUpgrade run on devices that already have the database.
 	 */
@@ -18,7 +18,7 @@ public class myDBSqlliteHelper extends SQLiteOpenHelper {
 	 * @param context 上下文
 	 * @param dbName 数据库名
 	 */
-	public myDBSqlliteHelper(Context context,String dbName) {
+	public myDBSqliteHelper(Context context,String dbName) {
 		super(context, dbName, null, DATABASE_VERSION);
 		this.dbName = dbName;
 	}
