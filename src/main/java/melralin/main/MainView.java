@@ -47,7 +47,7 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 	private List<Rect> list2=new ArrayList<Rect>();
 	Paint paint,paintBorder;
 	private Map<String, MyRect> side=new HashMap<String, MyRect>();
-	int xx=0;
+	int lineFrames=0;
 	Paint paint2=new Paint();
 	Paint paintLine=new Paint();
 	
@@ -119,36 +119,34 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 		for(MyRect mr:list){
 			canvas.drawBitmap(mr.bitmap, mr.rect.left, mr.rect.top,paint);
 		}
-		int k=1;
 		for(Rect rect:list2){
 			
 			canvas.drawRect(rect, paintBorder);	
 			
-			k++;
 		}
 		canvas.drawText("时间:"+time, ConstantUtil.getWidth(52),ConstantUtil.getHeight( 52), paint2);
 		canvas.drawText("分数:"+score, ConstantUtil.getWidth(236),ConstantUtil.getHeight( 52), paint2);
 		
 		if(lineList.size()>0){
 			
-			// xx counts frames while lines show: alpha alternates each frame and the lines clear
+			// lineFrames counts frames while lines show: alpha alternates each frame and the lines clear
 			// after 4 frames.
-			xx++;
+			lineFrames++;
 			
 			// 连线闪烁
-			if(xx%2==0){
+			if(lineFrames%2==0){
 				
 				paintLine.setAlpha(55);
 			}else{
 				paintLine.setAlpha(250);
 			}
 			
-			for(int[] ariti:lineList){
-				canvas.drawLine(ariti[0], ariti[1], ariti[2], ariti[3], paintLine);
+			for(int[] line:lineList){
+				canvas.drawLine(line[0], line[1], line[2], line[3], paintLine);
 			}
 			
-			if(xx>3){
-				xx=0;
+			if(lineFrames>3){
+				lineFrames=0;
 				lineList.clear();
 			}
 			
@@ -295,25 +293,20 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 	// 同色豆豆出现两个以上时消除并加分
 	public synchronized void check(){
 		// Counts how many of the up to four picks share each douType.
-		Map<Object,Integer> apea=new HashMap<Object, Integer>();
+		Map<Object,Integer> typeCount=new HashMap<Object, Integer>();
 		
 		for(MyRect tt:side.values()){
-			if(apea.containsKey(tt.douType)){
-				apea.put(tt.douType, apea.get(tt.douType)+1);
+			if(typeCount.containsKey(tt.douType)){
+				typeCount.put(tt.douType, typeCount.get(tt.douType)+1);
 			}else{
-				apea.put(tt.douType, 1);
+				typeCount.put(tt.douType, 1);
 			}
 		}
 		for(MyRect tt:side.values()){
 			// Every bean whose type occurs twice or more is removed; two pairs remove all four and
 			// add 4 to the score.
-			if(apea.get(tt.douType)>1){
-				int disX=dianx;
-				int disY=diany;
-				int x=(tt.rect.left+13);
-				int y=(tt.rect.top+13);
-				int[] ari={disX,disY,x,y};
-				lineList.add(ari );
+			if(typeCount.get(tt.douType)>1){
+				lineList.add(new int[]{dianx,diany,tt.rect.left+13,tt.rect.top+13});
 				playSound(1, 0);
 				list.remove(tt);
 				score++;
@@ -326,12 +319,12 @@ public class MainView extends SurfaceView implements SurfaceHolder.Callback {
 
 	protected void playSound(int sound, int loop) {
 	    
-		Float incent=null;
+		float rate;
 		// Sound 3 plays at rate 0.3 and every other sound at 1.0.
-		if(sound==3)incent=Float.parseFloat("0.3");
-		else incent=Float.parseFloat("1.0");
+		if(sound==3)rate=0.3f;
+		else rate=1.0f;
 		
-		soundPool.play(soundPoolMap.get(sound), volume, volume, 1,loop, incent);
+		soundPool.play(soundPoolMap.get(sound), volume, volume, 1,loop, rate);
 	}
 	
 	

@@ -3,10 +3,10 @@ package melralin.main;
 public class MiaoThread extends  Thread {
 	private int sleepSpan = 1000; // 计时间隔
 	private boolean flag = false;
-	MainView pv;
+	MainView mainView;
  
-	public MiaoThread(MainView pv) {
-		this.pv = pv;
+	public MiaoThread(MainView mainView) {
+		this.mainView = mainView;
 	}
  
 
@@ -17,11 +17,11 @@ public class MiaoThread extends  Thread {
 	public void run(){
 		while(ConstantUtil.allRunFlag){
 			if(ConstantUtil.isAvail){
-				if(pv.time>0){
-					pv.time--;
+				if(mainView.time>0){
+					mainView.time--;
 				}
-				if(pv.time<=0){
-					pv.mesg++;
+				if(mainView.time<=0){
+					mainView.mesg++;
 					
 				}
 			}
