@@ -12,23 +12,18 @@ public class TypeBll {
 		
 		// The empty filter is passed on, but the DAL ignores it and reads every row of the type
 		// table.
-		Cursor cur = Type_Dal.selectAll(dbhp,"");
-	
-		return cur;
+		return Type_Dal.selectAll(dbhp,"");
 	}
 	
 	 
 	public static Cursor SelectTable(myDBHelper dbhp,String whereStr) throws Exception{
 		
-		Cursor cur = Type_Dal.SelectTable(dbhp,whereStr);
-		return cur;
+		return Type_Dal.SelectTable(dbhp,whereStr);
 	}
 	
 	public static long add(myDBHelper dbhp,ContentValues values) throws Exception{
 		
-		long current_id = dbhp.InsertData("type", values);
-		
-		return current_id;
+		return dbhp.InsertData("type", values);
 	}
 	
 	

@@ -8,9 +8,7 @@ public class locationDal extends InitDataBaseDal{
 	public static long add(myDBHelper dbhp,ContentValues values) throws Exception{
 		
 		// Rows go into the type table, the same one TypeBll.add writes.
-		long current_id = dbhp.InsertData("type", values);
-		
-		return current_id;
+		return dbhp.InsertData("type", values);
 	}
 	
 }

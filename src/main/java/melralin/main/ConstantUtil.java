@@ -107,8 +107,7 @@ public class ConstantUtil {
 	public static String  GetSysTime(){
 		 SimpleDateFormat sDateFormat = new    SimpleDateFormat("yyyy-MM-dd HH:mm");     
 		 Date    curDate  =   new    Date(System.currentTimeMillis());//获取当前时间     
-		 String str = sDateFormat.format(curDate);
-		return str;
+		return sDateFormat.format(curDate);
 		}
 	
 }

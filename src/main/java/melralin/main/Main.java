@@ -76,10 +76,10 @@ public class Main extends BaseActivity {
     }
 	@Override
 	public void initControl() {
-		btn1 = (Button) findViewById(R.id.btn1);
-		btn2 = (Button) findViewById(R.id.btn2);
+		btn1 = findViewById(R.id.btn1);
+		btn2 = findViewById(R.id.btn2);
 	
-		fenshu=(TextView) findViewById(R.id.fenshu);
+		fenshu=findViewById(R.id.fenshu);
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class PaiHang extends BaseActivity {
 	@Override
 	public void initControl() {
 		
-		listView = (ListView) findViewById(R.id.viewpaihang);
+		listView = findViewById(R.id.viewpaihang);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -38,7 +39,7 @@ public class index extends BaseActivity {
 		//添加初始化的方法:
 		initThis();
 		AdManager.initAd(this, "");
-		AdManager.addAd(100,1101,51,0,0);
+		AdManager.addAd(100,1101,Gravity.TOP|Gravity.LEFT,0,0);
 	}
 
 
